@@ -32,7 +32,6 @@ public class AliPayDealedUrl {
             // Keeps only pairs with exactly one '=': "a=" and "a=b=c" are dropped.
             if(sk.length != 2)
                 continue;
-            String key =keyValue.split("=")[0];
                 sb.append(keyValue);   // key=value& 这种形式
                 sb.append("&");
 
