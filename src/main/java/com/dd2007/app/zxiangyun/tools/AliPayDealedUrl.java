@@ -7,30 +7,30 @@ import java.util.TreeMap;
 public class AliPayDealedUrl {
 
     /** 拆分链接：取出 ? 之前的地址，并只保留 key=value 形式的参数 */
-    public static DealedUrl dealUrl(String wbChatPayUrl)
+    public static DealedUrl dealUrl(String payUrl)
     {
         DealedUrl dealedUrl = new DealedUrl();
 
 
         //如果没带参数
-        if(!wbChatPayUrl.contains("?"))
+        if(!payUrl.contains("?"))
         {
-            dealedUrl.url = wbChatPayUrl;
+            dealedUrl.url = payUrl;
             dealedUrl.params="";
             return dealedUrl;
         }
 
         // Splits at the first '?'; any later '?' stays in the params part.
-        String putParams = wbChatPayUrl.substring(wbChatPayUrl.indexOf("?")+1);//截取 ? 之后的参数
-        dealedUrl.url= wbChatPayUrl.substring(0,wbChatPayUrl.indexOf("?"));
+        String putParams = payUrl.substring(payUrl.indexOf("?")+1);//截取 ? 之后的参数
+        dealedUrl.url= payUrl.substring(0,payUrl.indexOf("?"));
 
         String[] params = putParams.split("&"); //拆分成一个个key=value字符串
         StringBuilder sb=new StringBuilder();
         for(String keyValue :params)
         {
-            String[]  sk= keyValue.split("=");
+            String[]  kv= keyValue.split("=");
             // Keeps only pairs with exactly one '=': "a=" and "a=b=c" are dropped.
-            if(sk.length != 2)
+            if(kv.length != 2)
                 continue;
                 sb.append(keyValue);   // key=value& 这种形式
                 sb.append("&");
